@@ -24,6 +24,12 @@ public class MotionHelper extends androidx.constraintlayout.widget.a_2 implement
         super(null);
     }
 
+    // As a layout makes it: the view gets its Context and reads its attributes.
+    public MotionHelper(Context context, AttributeSet attrs) {
+        super(context);
+        j(attrs);
+    }
+
     @Override
     public void a(d_2 motionLayout, int startId, int endId) {
 
