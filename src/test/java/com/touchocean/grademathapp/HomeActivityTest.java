@@ -48,9 +48,10 @@ public class HomeActivityTest {
         return start(screen, shadowOf(home).getNextStartedActivity());
     }
 
+    /** Starts the screen that intent opens, leaving what it posts to the main thread waiting. */
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).create().start().resume().get();
     }
 
     @Test
