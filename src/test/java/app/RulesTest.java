@@ -49,12 +49,12 @@ public class RulesTest {
     @Test
     public void motionHelperReadsTheGivenFlagAndKeepsTheOther() {
         Context context = RuntimeEnvironment.getApplication();
-        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.animateOnStart, "true").build();
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.onShow, "true").build();
         MotionHelper helper = new MotionHelper(context, attrs);
         assertTrue(helper.animateOnStart);
         assertFalse(helper.animateOnEnd);
         helper.animateOnEnd = true;
-        helper.j(attrs);
+        helper.init(attrs);
         assertTrue(helper.animateOnEnd);
     }
 
@@ -63,14 +63,15 @@ public class RulesTest {
         Context context = RuntimeEnvironment.getApplication();
         ConstraintLayout layout = new ConstraintLayout(context);
         View first = new View(context);
+        first.setId(1);
         MotionHelper helper = new MotionHelper(context, null);
         layout.addView(first);
         layout.addView(helper);
-        helper.i = 1;
+        helper.setReferencedIds(new int[] {1});
         helper.setProgress(0.5f);
         assertEquals(0.5f, helper.getProgress(), 0f);
         assertSame(first, helper.referencedViews[0]);
-        helper.i = 0;
+        helper.setReferencedIds(new int[0]);
         helper.setProgress(0.25f);
         assertEquals(0.25f, helper.getProgress(), 0f);
     }

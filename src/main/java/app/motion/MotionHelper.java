@@ -6,15 +6,15 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import c3.p_2;
-import app.motion.d_2;
+import androidx.constraintlayout.widget.R;
 
 /**
- * Helper that receives motion transition callbacks. Both callbacks are deliberately empty here.
+ * Helper that receives motion transition callbacks. The callbacks are deliberately empty here.
  */
-public class MotionHelper extends androidx.constraintlayout.widget.a_2 implements d_2.c_2 {
+public class MotionHelper extends ConstraintHelper implements MotionLayout.TransitionListener {
     public float progress;
     public boolean animateOnStart;
     public boolean animateOnEnd;
@@ -27,16 +27,28 @@ public class MotionHelper extends androidx.constraintlayout.widget.a_2 implement
     // As a layout makes it: the view gets its Context and reads its attributes.
     public MotionHelper(Context context, AttributeSet attrs) {
         super(context);
-        j(attrs);
+        init(attrs);
     }
 
     @Override
-    public void a(d_2 motionLayout, int startId, int endId) {
+    public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
 
     }
 
     @Override
-    public void b(d_2 motionLayout, int startId, int endId, float progress) {
+    public void onTransitionChange(MotionLayout motionLayout, int startId, int endId,
+            float progress) {
+
+    }
+
+    @Override
+    public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
+
+    }
+
+    @Override
+    public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive,
+            float progress) {
 
     }
 
@@ -46,20 +58,20 @@ public class MotionHelper extends androidx.constraintlayout.widget.a_2 implement
 
     // Reads the boolean flags from the layout attributes.
     @Override
-    public void j(AttributeSet attrs) {
-        super.j(attrs);
+    public void init(AttributeSet attrs) {
+        super.init(attrs);
         // With no attributes, both flags keep their current values.
         if (attrs != null) {
             Context context = getContext();
-            // Attribute index 1 sets animateOnEnd and index 0 sets animateOnStart. Each falls back
-            // to the field's current value when unset.
-            TypedArray a = context.obtainStyledAttributes(attrs, p_2.r);
+            // onHide sets animateOnEnd and onShow sets animateOnStart. Each falls back to the
+            // field's current value when unset.
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MotionHelper);
             int n = a.getIndexCount();
             for (int i = 0; i < n; i++) {
                 int attr = a.getIndex(i);
-                if (attr == 1) {
+                if (attr == R.styleable.MotionHelper_onHide) {
                     animateOnEnd = a.getBoolean(attr, animateOnEnd);
-                } else if (attr == 0) {
+                } else if (attr == R.styleable.MotionHelper_onShow) {
                     animateOnStart = a.getBoolean(attr, animateOnStart);
                 }
             }
@@ -72,11 +84,12 @@ public class MotionHelper extends androidx.constraintlayout.widget.a_2 implement
     public void setProgress(float progress) {
         this.progress = progress;
         // Handle case of deriving this from ConstraintLayout else views are the children
-        if (this.i > 0) {
-            // When this.i is above zero, the parent must be a ConstraintLayout or this cast
-            // throws. The array returned by i() needs at least this.i entries for the loop below.
-            referencedViews = i((ConstraintLayout) getParent());
-            for (int i = 0; i < this.i; i++) {
+        if (mCount > 0) {
+            // When mCount is above zero, the parent must be a ConstraintLayout or this cast
+            // throws. The array returned by getViews() needs at least mCount entries for the
+            // loop below.
+            referencedViews = getViews((ConstraintLayout) getParent());
+            for (int i = 0; i < mCount; i++) {
                 View view = referencedViews[i];
 
             }
