@@ -63,8 +63,8 @@ public class MotionHelper extends ConstraintHelper implements MotionLayout.Trans
         // With no attributes, both flags keep their current values.
         if (attrs != null) {
             Context context = getContext();
-            // onHide sets animateOnEnd and onShow sets animateOnStart. Each falls back to the
-            // field's current value when unset.
+            // Attribute index 1 sets animateOnEnd and index 0 sets animateOnStart. Each falls back
+            // to the field's current value when unset.
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MotionHelper);
             int n = a.getIndexCount();
             for (int i = 0; i < n; i++) {
