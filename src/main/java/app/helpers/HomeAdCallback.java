@@ -22,7 +22,7 @@ public class HomeAdCallback extends h_2 {
     // Called when the ad was shown.
     @Override
     public void c() {
-        (loader.activity).interstitialAd = null;
+        loader.activity.interstitialAd = null;
         // Only the shown case clears the ad reference. Dismissal and failure leave it set.
         Log.d("AdMob", "The ad was shown.");
         HomeActivity.continueAfterAd(loader.activity);

@@ -25,22 +25,22 @@ public class HomeAdLoadListener extends b_2 {
         // A failed load drops the ad and continues straight away, so the user is not held waiting
         // for an ad.
         Log.d("---- AdMob ----" ,loadAdError.b );
-        (activity).interstitialAd = null;
+        activity.interstitialAd = null;
         HomeActivity.continueAfterAd(activity);
     }
 
     // Called with the loaded ad.
     @Override
     public void b(Object o) {
-        (activity).interstitialAd = (a_2) o;
+        activity.interstitialAd = (a_2) o;
         Log.d("---- AdMob ----","onAdLoaded");
-        if ((activity).interstitialAd != null) {
-            (activity).interstitialAd.d(activity);
+        if (activity.interstitialAd != null) {
+            activity.interstitialAd.d(activity);
         } else {
             Log.d("AdMob", "The interstitial ad wasn't ready yet.");
         }
 
-        (activity).interstitialAd.b(new HomeAdCallback(this));
+        activity.interstitialAd.b(new HomeAdCallback(this));
 
     }
 }

@@ -21,27 +21,27 @@ public class ReportCardAdCallback extends h_2 {
     // Called when the ad was shown.
     @Override
     public void c() {
-        (loader.activity).interstitialAd = null;
+        loader.activity.interstitialAd = null;
         // The content is revealed as soon as the ad shows, so it is already in place when the ad
         // closes.
         Log.d("AdMob", "The ad was shown.");
-        (loader.activity).contentView.setVisibility(View.VISIBLE);
-        (loader.activity).loadingView.setVisibility(View.INVISIBLE);
+        loader.activity.contentView.setVisibility(View.VISIBLE);
+        loader.activity.loadingView.setVisibility(View.INVISIBLE);
     }
 
     // Called when the ad was dismissed.
     @Override
     public void a() {
         Log.d("AdMob", "The ad was dismissed.");
-        (loader.activity).contentView.setVisibility(View.VISIBLE);
-        (loader.activity).loadingView.setVisibility(View.INVISIBLE);
+        loader.activity.contentView.setVisibility(View.VISIBLE);
+        loader.activity.loadingView.setVisibility(View.INVISIBLE);
     }
 
     // Called when the ad failed to show.
     @Override
     public void b(a_2 adError) {
         Log.d("AdMob", "The ad failed to show.");
-        (loader.activity).contentView.setVisibility(View.VISIBLE);
-        (loader.activity).loadingView.setVisibility(View.INVISIBLE);
+        loader.activity.contentView.setVisibility(View.VISIBLE);
+        loader.activity.loadingView.setVisibility(View.INVISIBLE);
     }
 }

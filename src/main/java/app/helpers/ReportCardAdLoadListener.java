@@ -25,23 +25,23 @@ public class ReportCardAdLoadListener extends b_2 {
     public void a(i_2 loadAdError) {
         // No show callback is attached when loading fails, so the content must be revealed here.
         Log.d("---- AdMob ----" ,loadAdError.b );
-        (activity).contentView.setVisibility(View.VISIBLE);
-        (activity).loadingView.setVisibility(View.INVISIBLE);
-        (activity).interstitialAd = null;
+        activity.contentView.setVisibility(View.VISIBLE);
+        activity.loadingView.setVisibility(View.INVISIBLE);
+        activity.interstitialAd = null;
     }
 
     // Called with the loaded ad.
     @Override
     public void b(Object o) {
-        (activity).interstitialAd = (a_2) o;
+        activity.interstitialAd = (a_2) o;
         Log.d("---- AdMob ----","onAdLoaded");
-        if ((activity).interstitialAd != null) {
-            (activity).interstitialAd.d(activity);
+        if (activity.interstitialAd != null) {
+            activity.interstitialAd.d(activity);
         } else {
             Log.d("AdMob", "The interstitial ad wasn't ready yet.");
         }
 
-        (activity).interstitialAd.b(new ReportCardAdCallback(this));
+        activity.interstitialAd.b(new ReportCardAdCallback(this));
 
     }
 }

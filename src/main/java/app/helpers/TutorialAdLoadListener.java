@@ -26,23 +26,23 @@ public class TutorialAdLoadListener extends b_2 {
         // The show callbacks are only attached after a successful load, so a failed load must
         // reveal the content itself.
         Log.d("---- AdMob ----" ,loadAdError.b );
-        (activity).contentView.setVisibility(View.VISIBLE);
-        (activity).loadingView.setVisibility(View.INVISIBLE);
-        (activity).interstitialAd = null;
+        activity.contentView.setVisibility(View.VISIBLE);
+        activity.loadingView.setVisibility(View.INVISIBLE);
+        activity.interstitialAd = null;
     }
 
     // Called with the loaded ad.
     @Override
     public void b(Object o) {
-        (activity).interstitialAd = (a_2) o;
+        activity.interstitialAd = (a_2) o;
         Log.d("---- AdMob ----","onAdLoaded");
-        if ((activity).interstitialAd != null) {
-            (activity).interstitialAd.d(activity);
+        if (activity.interstitialAd != null) {
+            activity.interstitialAd.d(activity);
         } else {
             Log.d("AdMob", "The interstitial ad wasn't ready yet.");
         }
 
-        (activity).interstitialAd.b(new TutorialAdCallback(this));
+        activity.interstitialAd.b(new TutorialAdCallback(this));
 
     }
 }

@@ -20,7 +20,7 @@ public class TutorialPageAdCallback extends h_2 {
     // Called when the ad was shown.
     @Override
     public void c() {
-        (loader.activity).interstitialAd = null;
+        loader.activity.interstitialAd = null;
         Log.d("AdMob", "The ad was shown.");
     }
 

@@ -23,21 +23,21 @@ public class TutorialPageAdLoadListener extends b_2 {
     public void a(i_2 loadAdError) {
         // On failure the reference is just cleared, and the page carries on unchanged.
         Log.d("---- AdMob ----" ,loadAdError.b );
-        (activity).interstitialAd = null;
+        activity.interstitialAd = null;
     }
 
     // Called with the loaded ad.
     @Override
     public void b(Object o) {
-        (activity).interstitialAd = (a_2) o;
+        activity.interstitialAd = (a_2) o;
         Log.d("---- AdMob ----","onAdLoaded");
-        if ((activity).interstitialAd != null) {
-            (activity).interstitialAd.d(activity);
+        if (activity.interstitialAd != null) {
+            activity.interstitialAd.d(activity);
         } else {
             Log.d("AdMob", "The interstitial ad wasn't ready yet.");
         }
 
-        (activity).interstitialAd.b(new TutorialPageAdCallback(this));
+        activity.interstitialAd.b(new TutorialPageAdCallback(this));
 
     }
 }

@@ -21,7 +21,7 @@ public class WorksheetStrokeListener implements SeekBar.OnSeekBarChangeListener 
         // The value is stored whether or not the user made the change, since the fromUser flag is
         // ignored.
         activity.strokeValue = value;
-        SharedPreferences.Editor editor = (activity.getSharedPreferences("Drawing_Settings", Context.MODE_PRIVATE)).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("Drawing_Settings", Context.MODE_PRIVATE).edit();
         editor.putInt("strokeValue", activity.strokeValue);
         // commit writes synchronously, so the value is stored before this returns, on every
         // progress step.
